@@ -18,6 +18,7 @@ _con.setConnectTimeout(30000);
 _con.setReadTimeout(30000);
 if (_con.getResponseCode()>=300) { 
 _completejob(_job,anywheresoftware.b4a.keywords.Common.False,"HTTP " + _con.getResponseCode() + " " + _con.getResponseMessage());
+_con.disconnect();
 return;
  };
 try (java.io.InputStream _in = _con.getInputStream()) {
