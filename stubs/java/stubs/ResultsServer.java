@@ -20,7 +20,7 @@ public class ResultsServer {
         server.createContext("/", new HttpHandler() {
             public void handle(HttpExchange exchange) throws IOException {
                 File f = new File(folder, exchange.getRequestURI().getPath());
-                boolean found = f.isFile();
+                boolean found = f.isFile() && f.getCanonicalPath().startsWith(folder.getCanonicalPath());
                 byte[] body = found ? Files.readAllBytes(f.toPath()) : "Not found".getBytes("UTF-8");
                 exchange.getResponseHeaders().set("Content-Type", found ? "application/json" : "text/plain");
                 exchange.sendResponseHeaders(found ? 200 : 404, body.length);
