@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.DateTime;
 
-/** Job 4, the results of a picked date, and job 7, Refresh. */
+/** The results of a picked date, and Refresh. */
 public class DateTest extends AppTestBase {
     main m;
 

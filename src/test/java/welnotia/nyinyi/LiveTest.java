@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowPowerManager;
 
 import anywheresoftware.b4a.keywords.Common;
 
-/** Jobs 2, 3 and 9: live results from the server through "all" to the labels, the blink, keep awake. */
+/** Live results from the server through "all" to the labels, the blink, keep awake. */
 public class LiveTest extends AppTestBase {
     static final int GREEN = Common.Colors.Green, WHITE = Common.Colors.White;
 

@@ -15,7 +15,7 @@ import java.util.function.Supplier;
 
 import anywheresoftware.b4a.objects.WebViewWrapper;
 
-/** Jobs 5, 6 and 8: Lucky Number, 3D Results and Exit from the toolbar menu. */
+/** Lucky Number, 3D Results and Exit from the toolbar menu. */
 public class MenuTest extends AppTestBase {
     main started() {
         main m = open();

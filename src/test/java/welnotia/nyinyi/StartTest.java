@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: main opens, downloads Api/Start.json through the starter, and Stop applies it. */
+/** main opens, downloads Api/Start.json through the starter, and Stop applies it. */
 public class StartTest extends AppTestBase {
     static boolean baseVisible(main m) {
         return m._base.getObject().getVisibility() == View.VISIBLE;
