@@ -906,10 +906,10 @@ private static void initializeGlobals() {
 	        android.view.MenuItem mi = menu.add(bmi.title);
 	        if (bmi.drawable != null)
 	            mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -922,9 +922,8 @@ private static void initializeGlobals() {
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-     // This is the platform's id for the action bar home button. It raises
-     // activity_actionbarhomeclick and is consumed.
-     if (item.getItemId() == 16908332) {
+     // The action bar home button raises activity_actionbarhomeclick and is consumed.
+     if (item.getItemId() == android.R.id.home) {
          processBA.raiseEvent(null, "activity_actionbarhomeclick");
          return true;
      }
@@ -943,9 +942,8 @@ private static void initializeGlobals() {
       int[] grantResults) {
 	for (int i = 0;i < permissions.length;i++) {
 		Object[] o;
-		// One activity_permissionresult event is raised per permission. A grant result of 0, the
-		// platform's granted value, reports true.
-		if (grantResults[i] == 0)
+		// One activity_permissionresult event is raised per permission; a granted one reports true.
+		if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
 			o = new Object[] {permissions[i], true};
 		else
 			o = new Object[] {permissions[i], false};
@@ -1036,7 +1034,7 @@ private static void initializeGlobals() {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -1076,7 +1074,7 @@ private static void initializeGlobals() {
 			// On API 18 and later the back key is handled in a posted message instead of inside
 			// onKeyDown. Other keys are handled directly.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK && 
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.kc = keyCode;
 				BA.handler.post(hke);
