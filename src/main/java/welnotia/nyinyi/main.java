@@ -118,10 +118,8 @@ mostCurrent._bar.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.W
 mostCurrent._bar.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._base.AddView((android.view.View)(mostCurrent._bar.getObject()),(int) (0),(int) (0),mostCurrent._base.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
 mostCurrent._bar.setPopupTheme((int) (100));
-new ACMenuItemWrapper();
 // Items 1 and 2 always appear as icons in the toolbar; items 3 to 5 have no icon.
 mostCurrent._bar.getMenu().Add((int) (1),(int) (0),(java.lang.CharSequence)(anywheresoftware.b4a.BA.ObjectToCharSequence("2D Results")),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ic_calendar.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.True).getObject())).setShowAsAction(ACMenuItemWrapper.SHOW_AS_ACTION_ALWAYS);
-new ACMenuItemWrapper();
 mostCurrent._bar.getMenu().Add((int) (2),(int) (0),(java.lang.CharSequence)(anywheresoftware.b4a.BA.ObjectToCharSequence("Lucky Number")),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ic_gift.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.True).getObject())).setShowAsAction(ACMenuItemWrapper.SHOW_AS_ACTION_ALWAYS);
 mostCurrent._bar.getMenu().Add((int) (3),(int) (0),(java.lang.CharSequence)(anywheresoftware.b4a.BA.ObjectToCharSequence("3D Results")),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._bar.getMenu().Add((int) (4),(int) (0),(java.lang.CharSequence)(anywheresoftware.b4a.BA.ObjectToCharSequence("Refresh")),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
@@ -367,7 +365,6 @@ _sf = new stringfunctions();
 _sf._initialize(processBA);
 // The parser reads the result of _vv3, not the raw file text.
 _parser.Initialize(_sf._vv3(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"all")));
-_m = new Map();
 _m = _parser.NextObject();
 _status = BA.ObjectToString(_m.Get((Object)("Status")));
 // A closed result gets a green icon before the update text; any other status shows only the text.
@@ -531,7 +528,6 @@ _cs = new anywheresoftware.b4a.objects.CSBuilder();
 mostCurrent._date.setText(BA.ObjectToCharSequence(_cs.Initialize().Size((int) (20)).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf274)))).Append(BA.ObjectToCharSequence(" ")).Typeface(_bebasneue_regular.getObject()).Append(BA.ObjectToCharSequence(_v)).PopAll().getObject()));
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_job._getstring());
-_m = new anywheresoftware.b4a.objects.collections.Map();
 _m = _parser.NextObject();
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 mostCurrent._t1200.setText(BA.ObjectToCharSequence(_cs.Initialize().Size((int) (25)).Append(BA.ObjectToCharSequence(_m.Get((Object)("T1200")))).PopAll().getObject()));
@@ -603,7 +599,7 @@ return "";
 }
 public static boolean isAnyActivityVisible() {
     // True while main, history_3d or lucky has a current instance.
-    return mostCurrent != null | false | history_3d.mostCurrent != null | lucky.mostCurrent != null;
+    return mostCurrent != null | history_3d.mostCurrent != null | lucky.mostCurrent != null;
 }
 public static String  _process_globals() throws Exception{
 // Live mode is on from the start, so the first refresh fills every row.
@@ -614,14 +610,11 @@ _bannerunit1 = "";
 _bannerunit2 = "";
 _bannerunit3 = "";
 _interunit = "";
-_roboto_bold = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 // Process globals run before activity_create, which takes its typefaces from here. Every
 // _process_globals call in initializeProcessGlobals must therefore come before the first layout is
 // built.
 _roboto_bold = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("roboto-bold.ttf"),(int) (0)));
-_bebasneue_regular = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 _bebasneue_regular = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("bebasneue-regular.ttf"),(int) (0)));
-_roboto_regular = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 _roboto_regular = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("roboto-regular.ttf"),(int) (0)));
 _time_color = anywheresoftware.b4a.keywords.Common.Colors.White;
 _base_color = (int) (0xff1d2733);
@@ -709,7 +702,6 @@ this.state = 1;
 mostCurrent._loading.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_r);
-_m = new anywheresoftware.b4a.objects.collections.Map();
 _m = _parser.NextObject();
 _bannerunit1 = BA.ObjectToString(_m.Get((Object)("Admob_Banner1")));
 _bannerunit2 = BA.ObjectToString(_m.Get((Object)("Admob_Banner2")));
